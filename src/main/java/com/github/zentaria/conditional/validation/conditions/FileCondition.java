@@ -16,6 +16,12 @@ public class FileCondition extends AbstractEvaluable implements IEvaluable{
 	private File file;
 	
 	/**
+	 * Constructor used by Maven, file is set from pom
+	 */
+	public FileCondition() {
+	}
+
+	/**
 	 * Constructor
 	 * 
 	 * @param file
